@@ -1,0 +1,15 @@
+/* Stand-in for the game's resource key: an identifier within a registry. */
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(Identifier registry, Identifier location) {
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
+		return new ResourceKey<>(registry.location(), location);
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}
