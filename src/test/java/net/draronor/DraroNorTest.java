@@ -87,6 +87,7 @@ class DraroNorTest {
 				List.of(renderType.texture().toString(), overlay, color, model.head.pose.yRot(), model.head.hasChild("crest"))),
 				ItemStack.EMPTY, state, EquipmentSlot.HEAD, 15, null);
 		assertEquals(List.of("draronor:textures/entity/armor/arenite_helmet.png", OverlayTexture.NO_OVERLAY, -1, (float) Math.PI / 2, true), submitted);
+		assertNotNull(getClass().getResource("/assets/draronor/textures/entity/armor/arenite_helmet.png"));
 		assertFalse(renderer.shouldRenderDefaultHeadItem(null, ItemStack.EMPTY));
 	}
 
