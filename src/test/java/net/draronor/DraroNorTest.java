@@ -1,6 +1,6 @@
 /*
- * One test per job of the mod, started once as the game starts it (its entry points), then the
- * rules of the worn-model spec that the jobs rest on.
+ * One test per feature of the mod, started once as the game starts it (its entry points), then the
+ * rules of the worn-model spec that the features rest on.
  */
 package net.draronor;
 
